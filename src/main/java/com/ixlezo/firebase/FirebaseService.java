@@ -27,12 +27,10 @@ public class FirebaseService {
 
             Log.i(TAG, "create instance");
             if (UnityPlayer.currentActivity != null) {
-                final FirebaseFragment fragment = new FirebaseFragment();
-
                 // commitAllowingStateLoss avoids the exception a plain commit throws once the
                 // activity has saved its state.
                 UnityPlayer.currentActivity.getFragmentManager().beginTransaction()
-                        .add(fragment, TAG).commitAllowingStateLoss();
+                        .add(new FirebaseFragment(), TAG).commitAllowingStateLoss();
             } else {
                 Log.e(TAG, "could not init");
             }
@@ -61,8 +59,7 @@ public class FirebaseService {
                         }
                     });
         } catch (Exception e) {
-            final String msg = e.getMessage();
-            Log.e(TAG, "firebase init failed: " + msg);
+            Log.e(TAG, "firebase init failed: " + e.getMessage());
         }
     }
 
